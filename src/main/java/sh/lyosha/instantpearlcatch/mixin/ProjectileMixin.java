@@ -31,11 +31,10 @@ public abstract class ProjectileMixin {
     private void instantpearlcatch$blockEarlyProjectileVsProjectile(class_1297 target, CallbackInfoReturnable<Boolean> cir) {
         // The cast goes through Object because the mixin class is not itself a class_1676 at
         // compile time.
-        class_1676 self = (class_1676) (Object) this;
-        if (!((Object) self instanceof class_1682 thrown)) {
+        if (!((Object) this instanceof class_1682 thrown)) {
             return;
         }
-        if (!((Object) target instanceof class_1676)) {
+        if (!(target instanceof class_1676)) {
             return;
         }
         // Only cancel hit processing while the thrown projectile is young. No tick manipulation.
